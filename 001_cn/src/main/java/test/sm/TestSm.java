@@ -106,7 +106,7 @@ public class TestSm {
             // Decryption takes the encrypt output and its length, plus the same four 16-byte
             // values and the same trailing flags used for encryption.
             SmDemo.sm4_gcm_dec_resp gcm_dec_resp = client.sm4GcmDecrypt(gcm_enc_resp.getOutput(), gcm_enc_resp.getOutputLen(), ByteString.copyFromUtf8(input), 16, ByteString.copyFromUtf8(input), 16, ByteString.copyFromUtf8(input), 16
-                    , ByteString.copyFromUtf8(input), 16, ByteString.copyFromUtf8(input), 16, 1, 0);
+                    , ByteString.copyFromUtf8(input), 16, 1, 0);
             System.out.println("gcm_dec_resp:" + bytesToHexString(gcm_dec_resp.getOutput().toByteArray()));
             System.out.println("gcm_dec_resp:" + gcm_dec_resp.getOutputLen());
         } catch (Exception e) {
