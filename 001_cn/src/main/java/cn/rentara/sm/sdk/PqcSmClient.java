@@ -230,6 +230,9 @@ public class PqcSmClient {
                 .newBuilder()
                 .setData(data)
                 .setDataLen(data.size())
+                .setKey(key)
+                .setKeyLen(keyLen)
+                .setType(type)
                 .build();
         SmDemo.sm3_hmac_resp resp = stub.sm3Hmac(req);
 
