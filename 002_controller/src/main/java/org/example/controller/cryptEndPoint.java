@@ -108,7 +108,7 @@ public class cryptEndPoint {
             try {
                 while (true) {
                     // testData is 16 bytes, which matches the three length arguments of 16.
-                    client.sm4CbcEncrypt(ByteString.copyFromUtf8(testData), 16, ByteString.copyFromUtf8(testData), 16, ByteString.copyFromUtf8(testData), 3, 1, 0);
+                    client.sm4CbcEncrypt(ByteString.copyFromUtf8(testData), 16, ByteString.copyFromUtf8(testData), 16, ByteString.copyFromUtf8(testData), 16, 1, 0);
                     map.get("sm4CbcEncrypt").incrementAndGet();
                 }
             } catch (PqcException e) {
