@@ -279,7 +279,7 @@ public class TestSm {
 
             // The client is assigned before any call that may throw, so the disconnect after the
             // try can run whenever construction succeeded.
-            client = new PqcSmClient("203.0.113.10", 6020);
+            client = new PqcSmClient(System.getProperty("pqc.host", "203.0.113.10"), Integer.getInteger("pqc.port", 6020));
             SmDemo.gm_ver_resp resp = client.getVersion();
             System.out.println(resp.getVer());
             testSm2(client);

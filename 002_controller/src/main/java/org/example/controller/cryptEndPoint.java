@@ -27,7 +27,7 @@ import org.springframework.web.bind.annotation.RestController;
 
 @RestController
 public class cryptEndPoint {
-    PqcSmClient client = new PqcSmClient("203.0.113.10", 6020);
+    PqcSmClient client = new PqcSmClient(System.getProperty("pqc.host", "203.0.113.10"), Integer.getInteger("pqc.port", 6020));
 
     MyUdpClient myClient=new MyUdpClient(7788,"127.0.0.1");
 
