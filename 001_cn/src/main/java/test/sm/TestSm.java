@@ -135,11 +135,11 @@ public class TestSm {
 
                 int readLen = inputStream.read(bytes);
                 if (readLen > 0) {
-                    ByteString byteString = ByteString.copyFrom(bytes);
+                    ByteString byteString = ByteString.copyFrom(bytes, 0, readLen);
                     System.out.println("len:" + readLen);
                     // The key length is taken from the bytes the key response returns rather than
                     // from its length field.
-                    SmDemo.sm4_ecb_enc_resp sm4EcbEncResp = client.sm4EcbEncrypt(byteString, bytes.length, keyResp.getOutputKey(), keylen, 1, 0);
+                    SmDemo.sm4_ecb_enc_resp sm4EcbEncResp = client.sm4EcbEncrypt(byteString, readLen, keyResp.getOutputKey(), keylen, 1, 0);
                     byte[] outdata = sm4EcbEncResp.getOutput().toByteArray();
                     // Reports any chunk where the stated output length differs from the bytes
                     // actually returned; the returned bytes are written either way.
@@ -225,6 +225,7 @@ public class TestSm {
             fileOutputStream.close();
         } catch (Exception  e) {
 
+            e.printStackTrace();
         }
 
     }
@@ -250,9 +251,9 @@ public class TestSm {
                 // encoder is read back as one block here.
                 int readLen = inputStream.read(bytes);
                 if (readLen > 0) {
-                    ByteString byteString = ByteString.copyFrom(bytes);
+                    ByteString byteString = ByteString.copyFrom(bytes, 0, readLen);
                     System.out.println("len:" + readLen);
-                    SmDemo.sm4_ecb_dec_resp sm4EcbDecResp = client.sm4EcbDecrypt(byteString, bytes.length, keyResp.getOutputKey(), keylen, 1, 0);
+                    SmDemo.sm4_ecb_dec_resp sm4EcbDecResp = client.sm4EcbDecrypt(byteString, readLen, keyResp.getOutputKey(), keylen, 1, 0);
                     byte[] outdata = sm4EcbDecResp.getOutput().toByteArray();
                     if (sm4EcbDecResp.getOutputLen() != outdata.length) {
                         System.out.println("outdata:" + outdata.length + "len:" + sm4EcbDecResp.getOutputLen());
@@ -269,6 +270,7 @@ public class TestSm {
             fileOutputStream.close();
         } catch (Exception e) {
 
+            e.printStackTrace();
         }
 
     }

@@ -10,6 +10,7 @@ public class PqcException extends Exception {
     private PqcErrorCode code = null;
     private String reason = "";
     public PqcException(PqcErrorCode code, String reason) {
+        super(reason);
         this.code = code;
         this.reason = reason;
     }

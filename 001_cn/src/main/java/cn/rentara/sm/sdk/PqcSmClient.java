@@ -229,7 +229,7 @@ public class PqcSmClient {
         SmDemo.sm3_hmac_req req = SmDemo.sm3_hmac_req
                 .newBuilder()
                 .setData(data)
-                .setDataLen(data.size())
+                .setDataLen(dataLen)
                 .setKey(key)
                 .setKeyLen(keyLen)
                 .setType(type)

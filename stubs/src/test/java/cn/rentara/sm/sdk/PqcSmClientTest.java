@@ -1,5 +1,6 @@
 package cn.rentara.sm.sdk;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
@@ -14,6 +15,8 @@ import io.grpc.Server;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.bouncycastle.util.encoders.Hex;
 import org.junit.jupiter.api.AfterAll;
@@ -97,9 +100,10 @@ class PqcSmClientTest {
     }
 
     @Test
-    void sm3HmacDependsOnTheKey() throws Exception {
+    void sm3HmacDependsOnTheKeyAndTheGivenLength() throws Exception {
         ByteString mac = client.sm3Hmac(DATA, 16, KEY, 16, 0).getDigest();
         assertNotEquals(mac, client.sm3Hmac(DATA, 16, IV, 16, 0).getDigest());
+        assertEquals(mac, client.sm3Hmac(DATA.concat(IV), 16, KEY, 16, 0).getDigest());
     }
 
     @Test
@@ -144,6 +148,21 @@ class PqcSmClientTest {
     @Test
     void aClientWithNoServerConfiguredThrows() {
         assertThrows(PqcException.class, () -> new PqcSmClient().getVersion());
+    }
+
+    @Test
+    void testSmChunkedFileEncodeDecodesBackTheFile() throws Exception {
+        // a full 1024-byte chunk and a last one of 16 bytes
+        byte[] raw = new byte[1040];
+        for (int i = 0; i < raw.length; i++) {
+            raw[i] = (byte) i;
+        }
+        Files.write(Path.of("e:\\1.docx"), raw);
+
+        TestSm.testSm4EncodeWithFile(client);
+
+        assertEquals(1040, Files.size(Path.of("e:\\1-sm4.docx")));
+        assertArrayEquals(raw, Files.readAllBytes(Path.of("e:\\1-sm4-decode.docx")));
     }
 
     @Test
