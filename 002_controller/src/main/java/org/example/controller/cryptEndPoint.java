@@ -14,7 +14,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.example.dto.MyUdpClient;
@@ -23,6 +23,7 @@ import org.springframework.web.bind.annotation.CrossOrigin;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
@@ -35,11 +36,11 @@ public class cryptEndPoint {
 
     private boolean isRun = false;
 
-    private boolean pause = false;
+    private volatile boolean pause = false;
 
     String testData="1234567812345678";
 
-    HashMap<String, AtomicInteger> map = new HashMap<>();
+    ConcurrentHashMap<String, AtomicInteger> map = new ConcurrentHashMap<>();
 
     // Starts the selected workers, then every 100 ms sends each counter (scaled to per second) over UDP and resets it
     Thread t = new Thread(new Runnable() {
@@ -64,7 +65,7 @@ public class cryptEndPoint {
             while (true) {
                 try {
                     // While pause is true this loop keeps sleeping, so no report is sent; the
-                    // counters are not read or replaced during that time and keep growing.
+                    // counters are not read or reset during that time and keep growing.
                     do {
                         Thread.sleep(100);
                     } while (pause);        //阻塞
@@ -76,10 +77,8 @@ public class cryptEndPoint {
                     long ut = Instant.now().getEpochSecond();
                     // The monitor samples every 100 ms, so multiplying the count by 10 gives a
                     // per-second rate; for example, 37 calls in one tick are reported as 370.
-                    str.append(id).append(",").append(ut).append(',').append(map.get(id).get() * 10).append("\n");
-                    // Replacing the counter rather than resetting it means an increment made by a
-                    // worker between get() and put() goes to the old object and is not counted.
-                    map.put(id,new AtomicInteger(0));
+                    // An id first posted later has no worker, and its counter starts here at 0.
+                    str.append(id).append(",").append(ut).append(',').append(map.computeIfAbsent(id, k -> new AtomicInteger(0)).getAndSet(0) * 10).append("\n");
                 }
                 myClient.sendMsg(str.toString());
             }
@@ -156,7 +155,7 @@ public class cryptEndPoint {
 
     @CrossOrigin(origins = "http://localhost:3000")
     @GetMapping("/start")
-    public void start(Boolean pause) {
+    public void start(@RequestParam(defaultValue = "false") Boolean pause) {
         this.pause = pause;
     }
 

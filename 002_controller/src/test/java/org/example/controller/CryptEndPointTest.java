@@ -15,6 +15,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.AfterAll;
@@ -28,6 +29,7 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 
 /**
  * The service against the PqcSm stand-in on a free port, with its reports read on UDP 127.0.0.1:7788.
@@ -39,6 +41,7 @@ import org.springframework.test.web.servlet.MockMvc;
 class CryptEndPointTest {
     private static final Pattern SM3_RATE = Pattern.compile("(?m)^sm3Hash,\\d+,[1-9]\\d*$");
     private static final Pattern SM4_CBC_RATE = Pattern.compile("(?m)^sm4CbcEncrypt,\\d+,[1-9]\\d*$");
+    private static final Pattern SM4_CBC_ZERO = Pattern.compile("(?m)^sm4CbcEncrypt,\\d+,0$");
 
     private static DatagramSocket reports;
 
@@ -57,6 +60,24 @@ class CryptEndPointTest {
         reports.close();
     }
 
+    /**
+     * A service of its own, before the application's monitor starts, paused at the end so that its
+     * reports don't reach the tests below.
+     */
+    @Test
+    @Order(0)
+    void anIdPostedLaterIsReportedAndTheReportsGoOn() throws Exception {
+        MockMvc own = MockMvcBuilders.standaloneSetup(new cryptEndPoint()).build();
+        own.perform(post("/postCryptList").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"list\": [\"sm3Hash\"]}")).andExpect(status().isOk());
+        assertTrue(aReportMatches(SM3_RATE));
+
+        own.perform(post("/postCryptList").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"list\": [\"sm3Hash\", \"sm4CbcEncrypt\"]}")).andExpect(status().isOk());
+        assertTrue(aReportMatches(SM3_RATE, SM4_CBC_ZERO));
+        own.perform(get("/start").param("pause", "true")).andExpect(status().isOk());
+    }
+
     @Test
     @Order(1)
     void getCryptListAnswersTheIdsOfTheJsonFile() throws Exception {
@@ -71,7 +92,7 @@ class CryptEndPointTest {
         mvc.perform(post("/postCryptList").contentType(MediaType.APPLICATION_JSON)
                         .content("{\"list\": [\"sm3Hash\", \"sm4CbcEncrypt\"]}"))
                 .andExpect(status().isOk());
-        assertTrue(bothRatesAboveZero());
+        assertTrue(aReportMatches(SM3_RATE, SM4_CBC_RATE));
     }
 
     @Test
@@ -87,18 +108,18 @@ class CryptEndPointTest {
         assertNull(receive());
 
         mvc.perform(get("/start").param("pause", "false")).andExpect(status().isOk());
-        assertTrue(bothRatesAboveZero());
+        assertTrue(aReportMatches(SM3_RATE, SM4_CBC_RATE));
     }
 
     /**
-     * Reads reports for up to 10 seconds until one gives both workers a rate above zero.
+     * Reads reports for up to 10 seconds until one has a line matching each of the patterns.
      */
-    private static boolean bothRatesAboveZero() throws IOException {
+    private static boolean aReportMatches(Pattern... lines) throws IOException {
         reports.setSoTimeout(1000);
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             String report = receive();
-            if (report != null && SM3_RATE.matcher(report).find() && SM4_CBC_RATE.matcher(report).find()) {
+            if (report != null && Arrays.stream(lines).allMatch(line -> line.matcher(report).find())) {
                 return true;
             }
         }
