@@ -6,16 +6,16 @@ import io.grpc.ManagedChannel;
 import io.grpc.ManagedChannelBuilder;
 
 public class PqcSmClient {
-    private String HOST = "";
-    private int PORT = 0;
+    private String host = "";
+    private int port = 0;
     private ManagedChannel channel = null;
     public PqcSmClient() {
 
     }
 
     public PqcSmClient(String host, int port) throws PqcException {
-        this.HOST = host;
-        this.PORT = port;
+        this.host = host;
+        this.port = port;
         if (null != host && host.length() > 0 && port > 0) {
             try {
                 this.connect();
@@ -28,8 +28,8 @@ public class PqcSmClient {
 
 
     public void connectServer(String host, int port) throws PqcException {
-        this.HOST = host;
-        this.PORT = port;
+        this.host = host;
+        this.port = port;
         this.connect();
     }
 
@@ -38,12 +38,12 @@ public class PqcSmClient {
             this.channel.shutdownNow();
             this.channel = null;
         }
-        if (null == this.HOST || this.HOST.length() == 0 || this.PORT < 1) {
+        if (null == this.host || this.host.length() == 0 || this.port < 1) {
             throw new PqcException(PqcException.PqcErrorCode.NO_CONFIG_SERVER, "no config for server!");
         }
 
         try {
-            this.channel = ManagedChannelBuilder.forAddress(HOST, PORT).usePlaintext().build();
+            this.channel = ManagedChannelBuilder.forAddress(host, port).usePlaintext().build();
         } catch (Exception ex) {
             ex.printStackTrace();
             throw new PqcException(PqcException.PqcErrorCode.CONNECT_FAILED, "connect error!");
@@ -153,14 +153,14 @@ public class PqcSmClient {
         return resp;
     }
 
-    public SmDemo.sm2_dec_resp sm2AsymmetricDecrypt(ByteString strBufferSm2Data, int bufferSm2DataLen, ByteString strprivateKey, int privateKeyLen, int type) throws PqcException  {
+    public SmDemo.sm2_dec_resp sm2AsymmetricDecrypt(ByteString strBufferSm2Data, int bufferSm2DataLen, ByteString strPrivateKey, int privateKeyLen, int type) throws PqcException  {
         this.checkChannel();
         PqcSmGrpc.PqcSmBlockingStub stub = PqcSmGrpc.newBlockingStub(this.channel);
         SmDemo.sm2_dec_req req = SmDemo.sm2_dec_req
                 .newBuilder()
                 .setInput(strBufferSm2Data)
                 .setInputLen(bufferSm2DataLen)
-                .setStrPrivateKey(strprivateKey)
+                .setStrPrivateKey(strPrivateKey)
                 .setPrivateKeyLen(privateKeyLen)
                 .setType(type)
                 .build();
