@@ -30,7 +30,7 @@ import org.springframework.web.bind.annotation.RestController;
 public class cryptEndPoint {
     PqcSmClient client = new PqcSmClient(System.getProperty("pqc.host", "203.0.113.10"), Integer.getInteger("pqc.port", 6020));
 
-    MyUdpClient myClient=new MyUdpClient(7788,"127.0.0.1");
+    MyUdpClient udpClient=new MyUdpClient(7788,"127.0.0.1");
 
     volatile ArrayList<String> ids;
 
@@ -40,16 +40,16 @@ public class cryptEndPoint {
 
     String testData="1234567812345678";
 
-    ConcurrentHashMap<String, AtomicInteger> map = new ConcurrentHashMap<>();
+    ConcurrentHashMap<String, AtomicInteger> counters = new ConcurrentHashMap<>();
 
     // Starts the selected workers, then every 100 ms sends each counter (scaled to per second) over UDP and resets it
-    Thread t = new Thread(new Runnable() {
+    Thread monitor = new Thread(new Runnable() {
         @Override
         public void run() {
             // ids is read once here to start workers; ids posted later change which counters are
             // reported but start no new worker thread.
             for (String id : ids) {
-                map.put(id, new AtomicInteger(0));
+                counters.put(id, new AtomicInteger(0));
                 switch (id) {
                     case "sm3Hash":
                         sm3.start();
@@ -78,9 +78,9 @@ public class cryptEndPoint {
                     // The monitor samples every 100 ms, so multiplying the count by 10 gives a
                     // per-second rate; for example, 37 calls in one tick are reported as 370.
                     // An id first posted later has no worker, and its counter starts here at 0.
-                    str.append(id).append(",").append(ut).append(',').append(map.computeIfAbsent(id, k -> new AtomicInteger(0)).getAndSet(0) * 10).append("\n");
+                    str.append(id).append(",").append(ut).append(',').append(counters.computeIfAbsent(id, k -> new AtomicInteger(0)).getAndSet(0) * 10).append("\n");
                 }
-                myClient.sendMsg(str.toString());
+                udpClient.sendMsg(str.toString());
             }
         }
     });
@@ -93,7 +93,7 @@ public class cryptEndPoint {
                     client.sm3Hash(ByteString.copyFromUtf8(testData), testData.length());
                     // If the counter for this id was never created, because sm3Hash was not in the
                     // first posted list, this call throws a NullPointerException.
-                    map.get("sm3Hash").incrementAndGet();
+                    counters.get("sm3Hash").incrementAndGet();
                 }
             } catch (PqcException e) {
                 throw new RuntimeException(e);
@@ -108,7 +108,7 @@ public class cryptEndPoint {
                 while (true) {
                     // testData is 16 bytes, which matches the three length arguments of 16.
                     client.sm4CbcEncrypt(ByteString.copyFromUtf8(testData), 16, ByteString.copyFromUtf8(testData), 16, ByteString.copyFromUtf8(testData), 16, 1, 0);
-                    map.get("sm4CbcEncrypt").incrementAndGet();
+                    counters.get("sm4CbcEncrypt").incrementAndGet();
                 }
             } catch (PqcException e) {
                 throw new RuntimeException(e);
@@ -143,12 +143,12 @@ public class cryptEndPoint {
 
     @CrossOrigin(origins = "http://localhost:3000")
     @PostMapping("/postCryptList")
-    public void postCryList(@RequestBody CryptList cryptList) {
+    public void postCryptList(@RequestBody CryptList cryptList) {
         ids = cryptList.list;
         // A Thread can only be started once, so this flag keeps later posts from calling start()
         // on the monitor again.
         if (!isRun) {
-            t.start();
+            monitor.start();
             isRun = true;
         }
     }
