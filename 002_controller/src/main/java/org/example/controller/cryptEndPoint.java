@@ -131,8 +131,7 @@ public class cryptEndPoint {
                 sb.append((char) ch);
             }
             reader.close();
-            String jsonStr = sb.toString();
-            return JSON.parseObject(jsonStr);
+            return JSON.parseObject(sb.toString());
 
         } catch (IOException e) {
             e.printStackTrace();

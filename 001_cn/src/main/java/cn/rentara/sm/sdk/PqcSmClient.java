@@ -107,8 +107,7 @@ public class PqcSmClient {
                 .newBuilder()
                 .setType(type)
                 .build();
-        SmDemo.sm2_gen_private_key_resp resp = stub.sm2GeneratePrivateKey(req);
-        return resp;
+        return stub.sm2GeneratePrivateKey(req);
     }
 
     public SmDemo.sm2_gen_pub_key_resp sm2GeneratePublicKey(ByteString strPrivateKey, int privateKeyLen, int type) throws PqcException {
@@ -120,9 +119,7 @@ public class PqcSmClient {
                 .setPrivateKeyLen(privateKeyLen)
                 .setType(type)
                 .build();
-        SmDemo.sm2_gen_pub_key_resp resp = stub.sm2GeneratePublicKey(req);
-
-        return resp;
+        return stub.sm2GeneratePublicKey(req);
     }
     public SmDemo.sm2_key_pair_resp sm2GenerateKeyPair(int type)throws PqcException {
         this.checkChannel();
@@ -131,9 +128,7 @@ public class PqcSmClient {
                 .newBuilder()
                 .setType(type)
                 .build();
-        SmDemo.sm2_key_pair_resp resp = stub.sm2GenerateKeyPair(req);
-
-        return resp;
+        return stub.sm2GenerateKeyPair(req);
     }
 
     public SmDemo.sm2_enc_resp sm2AsymmetricEncrypt(ByteString input, int inputLen, ByteString strPublicKey, int publicKeyLen, int type, int outLen)throws PqcException {
@@ -148,9 +143,7 @@ public class PqcSmClient {
                 .setType(type)
                 .setOutputLen(outLen)
                 .build();
-        SmDemo.sm2_enc_resp resp = stub.sm2AsymmetricEncrypt(req);
-
-        return resp;
+        return stub.sm2AsymmetricEncrypt(req);
     }
 
     public SmDemo.sm2_dec_resp sm2AsymmetricDecrypt(ByteString strBufferSm2Data, int bufferSm2DataLen, ByteString strPrivateKey, int privateKeyLen, int type) throws PqcException  {
@@ -164,9 +157,7 @@ public class PqcSmClient {
                 .setPrivateKeyLen(privateKeyLen)
                 .setType(type)
                 .build();
-        SmDemo.sm2_dec_resp resp = stub.sm2AsymmetricDecrypt(req);
-
-        return resp;
+        return stub.sm2AsymmetricDecrypt(req);
     }
 
     public SmDemo.sm2_sign_resp sm2Sign(int type, ByteString data, int dataLen, ByteString uid, int uidLen, ByteString pubKey, int pubKeyLen, ByteString priKey, int priKeyLen, int sigLen) throws PqcException {
@@ -185,9 +176,7 @@ public class PqcSmClient {
                 .setPrivateKeyLen(priKeyLen)
                 .setSignatureLen(sigLen)
                 .build();
-        SmDemo.sm2_sign_resp resp = stub.sm2Sign(req);
-
-        return resp;
+        return stub.sm2Sign(req);
 
     }
     public SmDemo.sm2_verify_resp sm2Verify(int type, ByteString data, int dataLen, ByteString uid, int uidLen, ByteString pubKey, int pubKeyLen, ByteString signature, int signatureLen) throws PqcException {
@@ -205,9 +194,7 @@ public class PqcSmClient {
                 .setSignature(signature)
                 .setSignatureLen(signatureLen)
                 .build();
-        SmDemo.sm2_verify_resp resp = stub.sm2Verify(req);
-
-        return resp;
+        return stub.sm2Verify(req);
 
     }
 
@@ -219,9 +206,7 @@ public class PqcSmClient {
                 .setData(data)
                 .setDataLen(dataLen)
                 .build();
-        SmDemo.sm3_hash_resp resp = stub.sm3HashDigest(req);
-
-        return resp;
+        return stub.sm3HashDigest(req);
     }
     public  SmDemo.sm3_hmac_resp sm3Hmac(ByteString data, int dataLen, ByteString key, int keyLen, int type) throws PqcException{
         this.checkChannel();
@@ -234,9 +219,7 @@ public class PqcSmClient {
                 .setKeyLen(keyLen)
                 .setType(type)
                 .build();
-        SmDemo.sm3_hmac_resp resp = stub.sm3Hmac(req);
-
-        return resp;
+        return stub.sm3Hmac(req);
     }
 
     public SmDemo.sm4_gen_key_resp sm4GenSymmetricKey(int type) throws PqcException {
@@ -246,9 +229,7 @@ public class PqcSmClient {
                 .newBuilder()
                 .setType(type)
                 .build();
-        SmDemo.sm4_gen_key_resp resp = stub.sm4GenerateSymmetricKey(req);
-
-        return resp;
+        return stub.sm4GenerateSymmetricKey(req);
     }
 
 
@@ -264,9 +245,7 @@ public class PqcSmClient {
                 .setPadding(padding)
                 .setType(type)
                 .build();
-        SmDemo.sm4_ecb_enc_resp resp = stub.sm4EcbEncrypt(req);
-
-        return resp;
+        return stub.sm4EcbEncrypt(req);
     }
 
     public SmDemo.sm4_ecb_dec_resp sm4EcbDecrypt(ByteString data, int dataLen, ByteString key, int keyLen, int padding, int type) throws PqcException {
@@ -281,9 +260,7 @@ public class PqcSmClient {
                 .setPadding(padding)
                 .setType(type)
                 .build();
-        SmDemo.sm4_ecb_dec_resp resp = stub.sm4EcbDecrypt(req);
-
-        return resp;
+        return stub.sm4EcbDecrypt(req);
     }
 
     public SmDemo. sm4_cbc_enc_resp sm4CbcEncrypt(ByteString data, int dataLen, ByteString key, int keyLen, ByteString iv, int ivLen, int padding, int type) throws PqcException
@@ -301,9 +278,7 @@ public class PqcSmClient {
                 .setPadding(padding)
                 .setType(type)
                 .build();
-        SmDemo.sm4_cbc_enc_resp resp = stub.sm4CbcEncrypt(req);
-
-        return resp;
+        return stub.sm4CbcEncrypt(req);
     }
     public SmDemo.sm4_cbc_dec_resp sm4CbcDecrypt(ByteString data, int dataLen, ByteString key, int keyLen, ByteString iv, int ivLen, int padding, int type) throws PqcException
     {
@@ -320,9 +295,7 @@ public class PqcSmClient {
                 .setPadding(padding)
                 .setType(type)
                 .build();
-        SmDemo.sm4_cbc_dec_resp resp = stub.sm4CbcDecrypt(req);
-
-        return resp;
+        return stub.sm4CbcDecrypt(req);
     }
     public SmDemo.sm4_gcm_enc_resp sm4GcmEncrypt(ByteString data, int dataLen, ByteString tag, int tagLen, ByteString key, int keyLen, ByteString iv, int ivLen, ByteString aad, int aadLen, int padding, int type) throws PqcException
     {
@@ -342,9 +315,7 @@ public class PqcSmClient {
                 .setPadding(padding)
                 .setType(type)
                 .build();
-        SmDemo.sm4_gcm_enc_resp resp = stub.sm4GcmEncrypt(req);
-
-        return resp;
+        return stub.sm4GcmEncrypt(req);
     }
 
     public SmDemo.sm4_gcm_dec_resp sm4GcmDecrypt(ByteString data, int dataLen, ByteString tag, int tagLen, ByteString key, int keyLen, ByteString iv, int ivLen, ByteString aad, int aadLen, int padding, int type) throws PqcException
@@ -366,9 +337,7 @@ public class PqcSmClient {
                 .setPadding(padding)
                 .setType(type)
                 .build();
-        SmDemo.sm4_gcm_dec_resp resp = stub.sm4GcmDecrypt(req);
-
-        return resp;
+        return stub.sm4GcmDecrypt(req);
     }
     public SmDemo.sm4_ctr_enc_resp sm4CtrEncrypt(ByteString data, int dataLen, ByteString key, int keyLen, ByteString iv, int ivLen, int type) throws PqcException
     {
@@ -384,9 +353,7 @@ public class PqcSmClient {
                 .setIvLen(ivLen)
                 .setType(type)
                 .build();
-        SmDemo.sm4_ctr_enc_resp resp = stub.sm4CtrEncrypt(req);
-
-        return resp;
+        return stub.sm4CtrEncrypt(req);
     }
     public SmDemo.sm4_ctr_dec_resp sm4CtrDecrypt(ByteString data, int dataLen, ByteString key, int keyLen, ByteString iv, int ivLen, int type) throws PqcException {
         this.checkChannel();
@@ -401,9 +368,7 @@ public class PqcSmClient {
                 .setIvLen(ivLen)
                 .setType(type)
                 .build();
-        SmDemo.sm4_ctr_dec_resp resp = stub.sm4CtrDecrypt(req);
-
-        return resp;
+        return stub.sm4CtrDecrypt(req);
     }
 
 
